@@ -15,10 +15,10 @@ public class VibrationManager {
 	}
 
 	public boolean hasVibrator() {
-		boolean hasVibrator = (mVibrator != null) ? true : false;
+		boolean hasVibrator = mVibrator != null;
 		// hasVibrator() exists only from API 11; older devices rely on the null check alone.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			hasVibrator = (hasVibrator && mVibrator.hasVibrator()) ? true : false;
+			hasVibrator = hasVibrator && mVibrator.hasVibrator();
 		}
 		return hasVibrator;
 	}
@@ -31,7 +31,7 @@ public class VibrationManager {
 	public void vibrate(long[] pattern, boolean repeat) {
 		if(!hasVibrator()) return;
 		// Index 0 loops the whole pattern from its start; -1 plays it once.
-		vibrate(pattern, (repeat == true) ? 0 : -1);
+		vibrate(pattern, repeat ? 0 : -1);
 	}
 
 	public void vibrate(long[] pattern, int repeatIndex) {
